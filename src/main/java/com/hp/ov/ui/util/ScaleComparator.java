@@ -1,0 +1,42 @@
+package com.hp.ov.ui.util;
+
+import com.hp.ov.ui.IOrderableInfo;
+import com.hp.ov.ui.UIExtensionOrderInfo;
+
+import java.util.Comparator;
+
+/**
+ * Orders infos by ascending scale. Infos without order info sort last. SortUtilities applies it
+ * within one category run.
+ */
+class ScaleComparator implements Comparator
+{
+	public int compare(Object firstObject, Object secondObject)
+	{
+		IOrderableInfo o1 = (IOrderableInfo) firstObject;
+		IOrderableInfo o2 = (IOrderableInfo) secondObject;
+		UIExtensionOrderInfo order1 = o1.getOrderInfo();
+		UIExtensionOrderInfo order2 = o2.getOrderInfo();
+
+		// A null order info on either side decides the result before any scale is compared.
+		if (order2 == null) return -1;
+		if (order1 == null) return 1;
+
+		// Equal scales compare as 0, so the later name pass can order them.
+		if (order1.getScale() < order2.getScale())
+			return -1;
+		else if (order1.getScale() == order2.getScale())
+			return 0;
+		else
+			return 1;
+	}
+
+	//	When implementing the Comparator interface, in cases when the comparator is
+	//	related to narrow aspects of interface implementation instead of broad concepts,
+	//	you do not need to provide an implementation for the equals() method, thus simply
+	//	inheriting it from java.lang.Object.
+
+	public boolean equals(Object obj) {
+		return super.equals(obj);
+	}
+}
