@@ -85,7 +85,8 @@ public class SortUtilities {
 	public static void sortOrderableInfos (IOrderableInfo[] iOrderableInfos, AppSession ifc)
 	{
 		// Sorts in three passes: by category, then by scale within each category run, then by name
-		// within each equal-scale run. Example: (1,5,"b"), (2,1,"c"), (1,5,"a") ends as a, b, c.
+		// within each run of equal category and scale. Example: (1,5,"b"), (2,1,"c"), (1,5,"a")
+		// ends as a, b, c.
 		int endIndex = -1;
 
 		Arrays.sort(iOrderableInfos, 0, iOrderableInfos.length, CATEGORY_COMPARATOR);
@@ -113,6 +114,9 @@ public class SortUtilities {
 			for (int c = 0; c < iOrderableInfos.length; c = endIndex)
 			{
 				endIndex = findScaleChange(iOrderableInfos, c);
+				int categoryIndex = findCategoryChange(iOrderableInfos, c);
+				if (endIndex == -1 || (categoryIndex != -1 && categoryIndex < endIndex))
+					endIndex = categoryIndex;
 				if (endIndex == -1)
 					endIndex = iOrderableInfos.length;
 

@@ -1,0 +1,8 @@
+package com.hp.ov.ui.component;
+
+/**
+ *	A part of the console's UI.
+ */
+public interface IComponent
+{
+}
