@@ -3,7 +3,7 @@ package com.hp.ifc.types;
 
 public class AppFont
 {
-	public static final int WEIGHT_BOLD = 2;
+	private static final int WEIGHT_BOLD = 2;
 
 	private String m_name = null;
 	private double m_size = 0;
