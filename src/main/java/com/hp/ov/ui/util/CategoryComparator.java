@@ -17,8 +17,9 @@ class CategoryComparator implements Comparator
 		UIExtensionOrderInfo order1 = o1.getOrderInfo();
 		UIExtensionOrderInfo order2 = o2.getOrderInfo();
 
-		// A null order info on either side decides the result before any category is compared.
-		if (order2 == null) return -1;
+		// A null order info on either side decides the result before any category is compared. Two
+		// null order infos compare as equal.
+		if (order2 == null) return order1 == null ? 0 : -1;
 		if (order1 == null) return 1;
 
 		// Equal categories compare as 0, so the stable Arrays.sort keeps their input order.

@@ -137,7 +137,8 @@ public class CodeEntityValueStrategy extends DefaultAttributeValueStrategy
 				if (m_entityInfo.getDefaultShowAttributeID() == null){
 					return ((AppOID)valueFromInstance).toString();
 				}
-				return entity.getValue(m_entityInfo.getDefaultShowAttributeID()).toString();
+				// A null name shows as an empty string.
+				return super.getValueAsString(entity.getValue(m_entityInfo.getDefaultShowAttributeID()));
 			}
 				
 		}

@@ -18,8 +18,9 @@ class ScaleComparator implements Comparator
 		UIExtensionOrderInfo order1 = o1.getOrderInfo();
 		UIExtensionOrderInfo order2 = o2.getOrderInfo();
 
-		// A null order info on either side decides the result before any scale is compared.
-		if (order2 == null) return -1;
+		// A null order info on either side decides the result before any scale is compared. Two
+		// null order infos compare as equal.
+		if (order2 == null) return order1 == null ? 0 : -1;
 		if (order1 == null) return 1;
 
 		// Equal scales compare as 0, so the later name pass can order them.

@@ -85,6 +85,15 @@ public class SortUtilitiesTest
 		assertEquals("a b c", names(sort(new Object[] { new OrderedExtension("c", 1, 1), new Extension("b"), new OrderedExtension("a", 2, 1) })));
 	}
 
+	@Test
+	public void infosWithoutOrderCompareEqual()
+	{
+		OrderedExtension none = new OrderedExtension("a", 1, 1);
+		none.m_orderInfo = null;
+		assertEquals(0, SortUtilities.CATEGORY_COMPARATOR.compare(none, none));
+		assertEquals(0, SortUtilities.SCALE_COMPARATOR.compare(none, none));
+	}
+
 	@Test(expected = RuntimeException.class)
 	public void anElementThatIsNoExtensionThrows()
 	{

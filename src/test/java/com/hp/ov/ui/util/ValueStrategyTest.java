@@ -37,8 +37,10 @@ public class ValueStrategyTest
 	@Test
 	public void codeEntityShowsNamesAndIconsReadUpFront()
 	{
+		m_console.put(m_console.m_priority, 3, null, null);
 		CodeEntityValueStrategy strategy = new CodeEntityValueStrategy(TestConsole.field("Priority", new AppAttributeInfo[] { m_console.m_priorityAttr }), m_console);
 		m_console.put(m_console.m_priority, 1, "Changed", "changed");
+		assertEquals("", strategy.getValueAsString(new AppOID(3)));
 		assertEquals("High", strategy.getValueAsString(Double.valueOf(1)));
 		assertEquals("file:codes/high.16", strategy.getImage(new AppOID(1), ".16").toString());
 		assertNull(strategy.getImage(Double.valueOf(2), ".16"));
