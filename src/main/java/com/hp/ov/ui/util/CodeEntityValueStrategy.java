@@ -52,10 +52,8 @@ public class CodeEntityValueStrategy extends DefaultAttributeValueStrategy
 			AppField[] rsFields = rs.getFields();
 			AppField field = rsFields[0];
 			AppField nameField = rsFields[1];
-			AppField iconField = rsFields[2];
 
 
-			int c = 0;
 			if (rs.getRecordCount() > 0){
 				rs.moveFirst();
 				while (!rs.getEOF()){
@@ -63,8 +61,7 @@ public class CodeEntityValueStrategy extends DefaultAttributeValueStrategy
 					// each time they are displayed.
 					if (nameField.getString() != null && nameField.getString().length()>0 ) {
 						String temp = nameField.getString();
-						// Column 2 is the icon attribute. It is read by index rather than through
-						// iconField.
+						// Column 2 is the icon attribute.
 						String iconName = rs.getString(2);
 						if (iconName != null){
 							// Keys are AppOID, so a lookup only hits with an equal AppOID. Callers

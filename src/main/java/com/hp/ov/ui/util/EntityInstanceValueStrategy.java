@@ -43,7 +43,6 @@ public class EntityInstanceValueStrategy extends DefaultAttributeValueStrategy
 
 		//Put the entity types and their entity information in the hashtable
 		AppEntityInfo[] entityTypes = viewSourceEntityInfo.getChildrenRecursive(true);
-		int c = 0;
 		for (Iterator i = Arrays.asList(entityTypes).iterator(); i.hasNext();) {
 			AppEntityInfo type = (AppEntityInfo)i.next();
 			String iconPath = type.getIconName();

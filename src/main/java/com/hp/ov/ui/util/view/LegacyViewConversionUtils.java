@@ -128,8 +128,7 @@ public class LegacyViewConversionUtils {
         // Attributes keep the OID order. An empty attrOIDs gives a path with no attributes.
         AppAttributeInfo[] attrs = new AppAttributeInfo[attrOIDs.length];
         for (int i = 0; i < attrs.length; i++) {
-            AppAttributeInfo attr = null;
-            attr = AppObjectModel.getAttributeInfo(attrOIDs[i]);
+            AppAttributeInfo attr = AppObjectModel.getAttributeInfo(attrOIDs[i]);
             if (attr == null) {
                 return null;
             }
