@@ -50,7 +50,7 @@ public class CodeEntityValueStrategy extends DefaultAttributeValueStrategy
 
 			AppRecordset rs = console.getSession().getEntityHome(codeEntityInfo.getID()).find(attributes, new AppWhere(), true, false).getRecordset();
 			AppField[] rsFields = rs.getFields();
-			AppField field = rsFields[0];
+			AppField idField = rsFields[0];
 			AppField nameField = rsFields[1];
 
 
@@ -60,17 +60,17 @@ public class CodeEntityValueStrategy extends DefaultAttributeValueStrategy
 					// Instances with a null or empty name are not stored, so they are opened again
 					// each time they are displayed.
 					if (nameField.getString() != null && nameField.getString().length()>0 ) {
-						String temp = nameField.getString();
+						String name = nameField.getString();
 						// Column 2 is the icon attribute.
 						String iconName = rs.getString(2);
 						if (iconName != null){
 							// Keys are AppOID, so a lookup only hits with an equal AppOID. Callers
 							// convert Double and String input first.
-							m_entityToValue.put(new AppOID(field.getLong()), new InstanceInfo(temp, iconName));
+							m_entityToValue.put(new AppOID(idField.getLong()), new InstanceInfo(name, iconName));
 						}
 						else
 						{
-							m_entityToValue.put(new AppOID(field.getLong()), new InstanceInfo(temp, null));
+							m_entityToValue.put(new AppOID(idField.getLong()), new InstanceInfo(name, null));
 						}
 					}
 					rs.moveNext();
