@@ -102,12 +102,12 @@ public class ViewUtils
 	 * nothing matches or the array is null. Being static synchronized, it locks ViewUtils.class
 	 * together with isAccessible.
 	 */
-	public final synchronized static boolean isAttributeVisible(AppEntityInfo entityInfo, ViewFieldInfo[] vify, AttributePath ap)
+	public final synchronized static boolean isAttributeVisible(AppEntityInfo entityInfo, ViewFieldInfo[] fieldInfos, AttributePath ap)
 	{
-		if (vify != null) {
+		if (fieldInfos != null) {
 			boolean retValue = false;
-			for (int i = 0; i < vify.length; i++) {
-				ViewFieldInfo curField = vify[i];
+			for (int i = 0; i < fieldInfos.length; i++) {
+				ViewFieldInfo curField = fieldInfos[i];
 				if (curField != null) {
 					// Test for full attribute path
 					if (curField.getAttributePath().equals(ap)) {
@@ -125,10 +125,10 @@ public class ViewUtils
 	/**
 	 *	Check if a role has view permission to a field.
 	 */
-	public final synchronized static boolean isAccessible(ViewFieldInfo vify, AppEntityInfo entityInfo)
+	public final synchronized static boolean isAccessible(ViewFieldInfo fieldInfo, AppEntityInfo entityInfo)
 	{
-		// vify must be non-null. The answer comes from the role of the console's current session.
-		return Framework.getConsole().getSession().getRoleInfo().viewAllowed(entityInfo, vify.getAttributeInfo()); 
+		// fieldInfo must be non-null. The answer comes from the role of the console's current session.
+		return Framework.getConsole().getSession().getRoleInfo().viewAllowed(entityInfo, fieldInfo.getAttributeInfo()); 
 	}
 
 }
