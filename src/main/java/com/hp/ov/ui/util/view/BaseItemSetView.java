@@ -100,12 +100,12 @@ public abstract class BaseItemSetView extends AbstractView implements IItemSetVi
         return m_isReadOnly;
     }
 
-    public void addSelectionListener(IItemSelectionListener altl) {
-        m_listeners.add(altl);
+    public void addSelectionListener(IItemSelectionListener listener) {
+        m_listeners.add(listener);
     }
 
-    public void removeSelectionListener(IItemSelectionListener altl) {
-        m_listeners.remove(altl);
+    public void removeSelectionListener(IItemSelectionListener listener) {
+        m_listeners.remove(listener);
     }
 
     public boolean isTransferChangesOnSave() {
@@ -235,14 +235,14 @@ public abstract class BaseItemSetView extends AbstractView implements IItemSetVi
         return getEntitySet().open(entityOID, getEntitySet().getAttributeSelection(), true);
     }
 
-    public void fireItemSelectionEvent(ItemSelectionEvent asse) {
+    public void fireItemSelectionEvent(ItemSelectionEvent event) {
         // The event is stored before any listener runs, so a listener calling getSelectedEntities
         // sees the new selection. A listener that adds or removes listeners during this loop
         // causes ConcurrentModificationException.
-        m_lastEvent = asse;
+        m_lastEvent = event;
         Iterator iter = m_listeners.iterator();
         while (iter.hasNext())
-            ((IItemSelectionListener) iter.next()).itemSelected(asse);
+            ((IItemSelectionListener) iter.next()).itemSelected(event);
     }
 
     /**
