@@ -19,15 +19,15 @@ public class SortUtilities {
  * needs to be honored.
  */
 
-	public static IUIExtensionInfo[] sortEnumeration (Enumeration un_sortedEnum, AppSession ifc)
+	public static IUIExtensionInfo[] sortEnumeration (Enumeration unsortedEnum, AppSession session)
 	{
 		//Put the elements in a vector first
 		Vector infoVector = new Vector();
 		Object obj;
 		// If even one element is not an IOrderableInfo, the whole set is sorted by name only.
 		boolean allOrderable = true;
-		while (un_sortedEnum.hasMoreElements()) {
-			obj = un_sortedEnum.nextElement();
+		while (unsortedEnum.hasMoreElements()) {
+			obj = unsortedEnum.nextElement();
 			// Any other element type aborts with a RuntimeException, so nothing partly sorted is
 			// returned.
 			if (obj instanceof IUIExtensionInfo){
@@ -49,7 +49,7 @@ public class SortUtilities {
 			IOrderableInfo[] iOrderableInfos = (IOrderableInfo[])infoVector.toArray(new IOrderableInfo[0]);
 
 			// Sorts the array in place. The copy loop below keeps that order.
-			sortOrderableInfos(iOrderableInfos, ifc);
+			sortOrderableInfos(iOrderableInfos, session);
 
 			for (int c = 0; c < iOrderableInfos.length; c++){
 				sortedInfos[c] = (IUIExtensionInfo)iOrderableInfos[c];
@@ -58,22 +58,22 @@ public class SortUtilities {
 		//just sort by name
 		else {
 			sortedInfos = (IUIExtensionInfo[])infoVector.toArray(new IUIExtensionInfo[0]);
-			sortExtensionInfoByName(sortedInfos, ifc);
+			sortExtensionInfoByName(sortedInfos, session);
 		}
 		return sortedInfos;
 	}
 
 
-	public static void sortExtensionInfoByName (IUIExtensionInfo[] infos, AppSession ifc)
+	public static void sortExtensionInfoByName (IUIExtensionInfo[] infos, AppSession session)
 	{
 		//Do a normal sort
-		Arrays.sort(infos, new TextComparator(ifc));
+		Arrays.sort(infos, new TextComparator(session));
 	}
 
-	public static void sortByName (Object[] infos, AppSession ifc)
+	public static void sortByName (Object[] infos, AppSession session)
 	{
 		//Do a normal sort
-		Arrays.sort(infos, new TextComparator(ifc));
+		Arrays.sort(infos, new TextComparator(session));
 	}
 
 
@@ -82,7 +82,7 @@ public class SortUtilities {
  * The categories are displayed in increasing order and the scales within are
  * also increasing.
  */
-	public static void sortOrderableInfos (IOrderableInfo[] iOrderableInfos, AppSession ifc)
+	public static void sortOrderableInfos (IOrderableInfo[] iOrderableInfos, AppSession session)
 	{
 		// Sorts in three passes: by category, then by scale within each category run, then by name
 		// within each run of equal category and scale. Example: (1,5,"b"), (2,1,"c"), (1,5,"a")
@@ -109,8 +109,8 @@ public class SortUtilities {
 
 		// With no session, names are not compared, and equal-scale items keep the order from the
 		// earlier passes.
-		if (ifc != null) {
-			Comparator nameComp = new TextComparator(ifc);
+		if (session != null) {
+			Comparator nameComp = new TextComparator(session);
 			for (int c = 0; c < iOrderableInfos.length; c = endIndex)
 			{
 				endIndex = findScaleChange(iOrderableInfos, c);
